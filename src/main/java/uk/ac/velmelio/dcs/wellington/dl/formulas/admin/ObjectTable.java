@@ -27,9 +27,9 @@ public class ObjectTable {
    * parameter.
    */
   public Object getObject(Object arg0) {
-    Constructor unaryConstructor = getUnaryConstructor();
     Object[] args = new Object[1];
     args[0] = arg0;
+    Constructor unaryConstructor = getUnaryConstructor(args);
     return getObjectFor(unaryConstructor, args);
   }
 
@@ -38,10 +38,10 @@ public class ObjectTable {
    * parameters.
    */
   public Object getObject(Object arg0, Object arg1) {
-    Constructor binaryConstructor = getBinaryConstructor();
     Object args[] = new Object[2];
     args[0] = arg0;
     args[1] = arg1;
+    Constructor binaryConstructor = getBinaryConstructor(args);
     return getObjectFor(binaryConstructor, args);
   }
 
@@ -50,11 +50,11 @@ public class ObjectTable {
    * parameters.
    */
   public Object getObject(Object arg0, Object arg1, Object arg2) {
-    Constructor threeAryConstructor = getThreeAryConstructor();
     Object[] args = new Object[3];
     args[0] = arg0;
     args[1] = arg1;
     args[2] = arg2;
+    Constructor threeAryConstructor = getThreeAryConstructor(args);
     return getObjectFor(threeAryConstructor, args);
   }
 
@@ -102,38 +102,39 @@ public class ObjectTable {
   /**
    * Returns a constructor with only one parameter.
    */
-  private Constructor getUnaryConstructor() {
-    return getNAryConstructor(1);
+  private Constructor getUnaryConstructor(Object[] args) {
+    return getNAryConstructor(1, args);
   }
 
   /**
    * Returns a constructor with two parameters.
    */
-  private Constructor getBinaryConstructor() {
-    return getNAryConstructor(2);
+  private Constructor getBinaryConstructor(Object[] args) {
+    return getNAryConstructor(2, args);
   }
 
   /**
    * Returns a constructor with three arguments.
    */
-  private Constructor getThreeAryConstructor() {
-    return getNAryConstructor(3);
+  private Constructor getThreeAryConstructor(Object[] args) {
+    return getNAryConstructor(3, args);
   }
 
   /**
-   * Returns a constructor with a given number of arguments.
+   * Returns a constructor with a given number of parameters that accepts the given arguments.
    * If no such constructor exists, an
    * <code>ArrayIndexOutOfBoundsException</code> is thrown.
    */
-  private Constructor getNAryConstructor(int n) { 
-    // Only public constructors are searched, and the first with n parameters is taken.
-    // Class.getConstructors() returns them in no particular order.
+  private Constructor getNAryConstructor(int n, Object[] args) { 
+    // Only public constructors are searched, and the first with n parameters whose types accept
+    // the arguments is taken. Class.getConstructors() returns them in no particular order (for
+    // String, String(StringBuffer) may come before String(String)).
     Constructor[] constructors = classType.getConstructors();
 
     int i = 0;
     boolean found = false;
     while (i < constructors.length && (found == false)) {
-      if (constructors[i].getParameterTypes().length == n)
+      if (constructors[i].getParameterTypes().length == n && accepts(constructors[i].getParameterTypes(), args))
         found = true;
       else
         i = i + 1;
@@ -142,6 +143,16 @@ public class ObjectTable {
     return constructors[i];
   }
   
+  /**
+   * True if each argument is an instance of the parameter type at its place.
+   */
+  private boolean accepts(Class[] parameterTypes, Object[] args) {
+    for (int j = 0; j < args.length; j++)
+      if (!parameterTypes[j].isInstance(args[j]))
+        return false;
+    return true;
+  }
+
   /**
    * Returns a string representation of the ObjectTable <code>this</code>,
    * together with its objects (as hash code strings).
