@@ -760,12 +760,11 @@ public class ABoxTableau extends Tableau {
         ((ABoxTableau) right).betas = betas.copy();
 
         // The negated universal is applied to the right branch's betas straight away. The copy
-        // queued in majors is later skipped because minors already holds it.
+        // queued in majors still needs its witness, so it is left for the delta rule.
         if((concept instanceof UniversallyQuantifiedFormula) && betas.containsNegSubformula(individual, concept))
         {
             ((ABoxTableau) right).negSimplifyBetas(individual, concept);
             ((ABoxTableau) right).negReduceBetas(individual, concept, dep);
-            ((ABoxTableau) right).minors.putNegInstance(individual, concept, dep);
         }
 
         majors = null;
