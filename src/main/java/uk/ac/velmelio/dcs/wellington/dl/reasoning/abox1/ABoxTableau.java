@@ -494,13 +494,16 @@ public class ABoxTableau extends Tableau {
         for(int i = 0; i < successorConcepts.size(); i++)
         {
             concept = (ConceptFormula) successorConcepts.get(i);
+            // The new instance rests on the universal as well as on the relation.
+            Dependency conceptDep = Dependency.union(dep, getBranchPosInstanceDependency(indiv1,
+                (ConceptFormula) ABoxTableau.otc.universallyQuantifiedFormulaTable.getObject(role, concept)));
             if(concept instanceof ConceptNegation)
             {
                 concept = (ConceptFormula) ((ConceptNegation) concept).getArgument();
-                majors.putNegInstance(indiv2, concept, dep);
+                majors.putNegInstance(indiv2, concept, conceptDep);
             }
             else
-                majors.putPosInstance(indiv2, concept, dep);
+                majors.putPosInstance(indiv2, concept, conceptDep);
         }
     }
 
