@@ -473,13 +473,15 @@ public class ABoxTableau extends Tableau {
         for(int i=0; i < successors.size(); i++)
         {
             successor = (IndividualName) successors.get(i);
+            // The new instance rests on the relation as well as on the universal.
+            Dependency successorDep = Dependency.union(dep, getBranchRelationDependency(indiv, role, successor));
             if(concepts instanceof ConceptNegation)
             {
                 ConceptFormula argument = (ConceptFormula) ((ConceptNegation) concepts).getArgument();
-                majors.putNegInstance(successor, argument, dep);
+                majors.putNegInstance(successor, argument, successorDep);
             }
             else
-                majors.putPosInstance(successor, concepts, dep);
+                majors.putPosInstance(successor, concepts, successorDep);
         }
 
         minors.putPosInstance(indiv, formula, dep);

@@ -89,6 +89,17 @@ public class Tableau extends BinaryTree {
 			return parent;
 	}
 
+	/**
+	 * A relation is recorded only once on a branch, so the first node that has it answers.
+	 */
+	protected Dependency getBranchRelationDependency(IndividualName a,
+			RoleTerm r, IndividualName b) {
+		Dependency ans = minors.getRelationDependency(a, r, b);
+		if (ans != null || isRoot())
+			return ans;
+		return ((Tableau) parent).getBranchRelationDependency(a, r, b);
+	}
+
 	protected ArrayList getBranchUniversallyQuantifiedConcepts(
 			IndividualName individual, RoleTerm role) {
 		// This node's entries come first, then each ancestor's, appended into the list that minors
