@@ -209,8 +209,7 @@ public class ABoxTableau extends Tableau {
             majors.removeNegInstance(individual, formula);
 
             // Order matters. The contradiction check runs first, so a closing formula is still
-            // recorded. Duplicates already on the branch are then dropped before they can touch
-            // betas again.
+            // recorded. Duplicates already on the branch are then only applied to the betas.
             if((!negClose(individual, formula, dep)) && (!branchContainsNegInstance(individual, formula)))
             {
                 negSimplifyBetas(individual, formula);
@@ -223,6 +222,13 @@ public class ABoxTableau extends Tableau {
                     delta(individual, (UniversallyQuantifiedFormula) formula, dep);
                 else
                     minors.putNegInstance(individual, formula, dep);
+            }
+            // A negated conjunction that the beta simplifications put into minors has not reduced
+            // the betas that hold its negation yet.
+            else if(!closed)
+            {
+                negSimplifyBetas(individual, formula);
+                negReduceBetas(individual, formula, dep);
             }
         }
         else
