@@ -23,12 +23,11 @@ public class MainAppletTest {
       if (w instanceof MainFrame && w.isShowing())
         frame = (MainFrame) w;
     assertNotNull(frame);
-    JLabel[] labels = {null};
-    for (java.awt.Component c : applet.getContentPane().getComponents())
-      labels[0] = (JLabel) (c instanceof JLabel ? c : labels[0]);
-    assertEquals("Wellington has been started.", labels[0].getText());
+    // The content pane holds the title, the button and the status label, in that order.
+    JLabel status = (JLabel) applet.getContentPane().getComponent(2);
+    assertEquals("Wellington has been started.", status.getText());
     GuiTestSupport.button(frame.getJMenuBar(), "Exit").doClick();
     assertFalse(frame.isDisplayable());
-    assertEquals("Applet has been stopped.", labels[0].getText());
+    assertEquals("Applet has been stopped.", status.getText());
   }
 }
