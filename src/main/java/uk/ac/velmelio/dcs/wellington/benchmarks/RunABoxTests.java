@@ -66,11 +66,14 @@ public class RunABoxTests {
         System.out.println(e.getMessage());
       } catch(OutOfMemoryError e) {
         System.out.println("Out of memory.");
+        return success;
       } catch(StackOverflowError e) {
         System.out.println("Stack overflow.");
+        return success;
       }
       // This is printed even after a timeout, because aboxConsistent stores breadth and size
-      // before it throws the TimeoutException.
+      // before it throws the TimeoutException. A tableau that ran out of memory or stack stored
+      // neither, so nothing is printed for it.
       System.out.println("Tableau statistics: "+dl.lastProofTreeBreadth+" branches, "+dl.lastProofTreeSize+" formulas, "+DL.otc.size()+" objects ("+ObjectTableCenter.individualNameTable.size()+" worlds)");
     } catch(Exception e) {
       System.out.println(e.getMessage());
