@@ -86,8 +86,8 @@ public class MainApplet extends JApplet implements ActionListener
 	    	// Say something to the user.
             label.setText("One moment please ...");
             // The status text is set to "Wellington has been started." before this handler
-            // returns.
-            label.repaint();
+            // returns, so the label is painted at once.
+            label.paintImmediately(label.getVisibleRect());
 	   		
 	    	// Fire up an instance of MainFrame.
 			frame = new MainFrame(true, this, false);
