@@ -68,7 +68,7 @@ private static boolean alc(ConceptFormula f) {
      || f instanceof ConceptBottom)
     return true;
   else if(f instanceof ConceptNegation)
-    return alc((ConceptFormula)(((ConceptNegation)f).getArgument()));
+    return alc(((ConceptNegation)f).getArgument());
   else if(f instanceof ConceptImplication
           || f instanceof ConceptEquivalence)
   	return alc((ConceptFormula)(((BinaryFormula)f).getFirstArgument()))

@@ -59,7 +59,7 @@ public class ABoxTableau extends Tableau {
             {
                 x = (IndividualName) ((ABoxRelation) aBox.get(i)).getFirstArgument();
                 y = (IndividualName) ((ABoxRelation) aBox.get(i)).getSecondArgument();
-                role = (RoleTerm) ((ABoxRelation) aBox.get(i)).getThirdArgument();
+                role = ((ABoxRelation) aBox.get(i)).getThirdArgument();
                 majors.putRelation(x, role, y, new Dependency());
             }
             else
@@ -302,7 +302,7 @@ public class ABoxTableau extends Tableau {
             formula = (ConceptFormula) conjuncts.elementAt(i);
 
             if(formula instanceof ConceptNegation)
-                subset = branchContainsPosInstance(indiv, (ConceptFormula) ((ConceptNegation) formula).getArgument());
+                subset = branchContainsPosInstance(indiv, ((ConceptNegation) formula).getArgument());
             else
             {
                 subset = branchContainsNegInstance(indiv, formula);
@@ -342,7 +342,7 @@ public class ABoxTableau extends Tableau {
                 complement = (ConceptFormula) simplifiedArgs.elementAt(i);
 
                 if(complement instanceof ConceptNegation)
-                    negDep = getBranchNegInstanceDependency(indiv, (ConceptFormula) ((ConceptNegation) complement).getArgument());
+                    negDep = getBranchNegInstanceDependency(indiv, ((ConceptNegation) complement).getArgument());
                 else
                 {
                     negDep = getBranchPosInstanceDependency(indiv, complement);
@@ -379,7 +379,7 @@ public class ABoxTableau extends Tableau {
 
                     if(complement instanceof ConceptNegation)
                     {
-                        complement = (ConceptFormula) ((ConceptNegation) complement).getArgument();
+                        complement = ((ConceptNegation) complement).getArgument();
                         majors.putPosInstance(indiv, complement, dep);
                     }
                     else
@@ -422,7 +422,7 @@ public class ABoxTableau extends Tableau {
 
             if(formula instanceof ConceptNegation)
             {
-                complement = (ConceptFormula) ((ConceptNegation) formula).getArgument();
+                complement = ((ConceptNegation) formula).getArgument();
                 wittness = (branchContainsPosInstance(successor, complement) || majors.containsPosInstance(successor, complement));
             }
             else
@@ -454,7 +454,7 @@ public class ABoxTableau extends Tableau {
 
             if(concept instanceof ConceptNegation)
             {
-                concept = (ConceptFormula) ((ConceptNegation) concept).getArgument();
+                concept = ((ConceptNegation) concept).getArgument();
                 majors.putPosInstance(boy, concept, dep);
             }
             else
@@ -483,7 +483,7 @@ public class ABoxTableau extends Tableau {
             Dependency successorDep = Dependency.union(dep, getBranchRelationDependency(indiv, role, successor));
             if(concepts instanceof ConceptNegation)
             {
-                ConceptFormula argument = (ConceptFormula) ((ConceptNegation) concepts).getArgument();
+                ConceptFormula argument = ((ConceptNegation) concepts).getArgument();
                 majors.putNegInstance(successor, argument, successorDep);
             }
             else
@@ -507,7 +507,7 @@ public class ABoxTableau extends Tableau {
                 (ConceptFormula) ABoxTableau.otc.universallyQuantifiedFormulaTable.getObject(role, concept)));
             if(concept instanceof ConceptNegation)
             {
-                concept = (ConceptFormula) ((ConceptNegation) concept).getArgument();
+                concept = ((ConceptNegation) concept).getArgument();
                 majors.putNegInstance(indiv2, concept, conceptDep);
             }
             else
@@ -668,7 +668,7 @@ public class ABoxTableau extends Tableau {
                     concept = (ConceptFormula) simplifiedArgs.elementAt(0);
                     if(concept instanceof ConceptNegation)
                     {
-                        concept = (ConceptFormula) ((ConceptNegation) concept).getArgument();
+                        concept = ((ConceptNegation) concept).getArgument();
                         majors.putPosInstance(indiv, concept, depUnion);
                     }
                     else
@@ -727,7 +727,7 @@ public class ABoxTableau extends Tableau {
                     concept = (ConceptFormula) simplifiedArgs.elementAt(0);
                     if(concept instanceof ConceptNegation)
                     {
-                        concept = (ConceptFormula) ((ConceptNegation) concept).getArgument();
+                        concept = ((ConceptNegation) concept).getArgument();
                         majors.putPosInstance(indiv, concept, depUnion);
                     }
                     else
@@ -786,7 +786,7 @@ public class ABoxTableau extends Tableau {
     private ConceptFormula getComplement(ConceptFormula formula)
     {
         if(formula instanceof ConceptNegation)
-            return (ConceptFormula) ((ConceptNegation) formula).getArgument();
+            return ((ConceptNegation) formula).getArgument();
         else
             return (ConceptNegation) ABoxTableau.otc.conceptNegationTable.getObject(formula);
     }

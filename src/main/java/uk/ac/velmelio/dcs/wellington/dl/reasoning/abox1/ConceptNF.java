@@ -30,7 +30,7 @@ public class ConceptNF {
 		if (c instanceof ConceptNegation) {
 			ConceptNegation cn = (ConceptNegation) c;
 			// Translating before complementing makes ¬¬C collapse to the translated C.
-			ConceptFormula n = translate((ConceptFormula) cn.getArgument());
+			ConceptFormula n = translate(cn.getArgument());
 			return getComplement(n);
 		} else if (c instanceof ConceptConjunction) {
 			// Cloned so the argument list of the input conjunction is left unchanged.
@@ -229,7 +229,7 @@ public class ConceptNF {
 	 */
 	private ConceptFormula getComplement(ConceptFormula c) {
 		if (c instanceof ConceptNegation)
-			return (ConceptFormula) ((ConceptNegation) c).getArgument();
+			return ((ConceptNegation) c).getArgument();
 		return (ConceptFormula) otc.conceptNegationTable.getObject(c);
 	}
 

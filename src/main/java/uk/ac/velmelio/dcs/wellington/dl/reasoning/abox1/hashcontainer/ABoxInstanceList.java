@@ -62,7 +62,7 @@ public class ABoxInstanceList {
 		// One outer negation is removed, so (not C) is stored as C in the negative map. C must
 		// itself be one of the four kinds, or the lookup gives null.
 		if (c instanceof ConceptNegation) {
-			c = (ConceptFormula) ((ConceptNegation)c).getArgument();
+			c = ((ConceptNegation)c).getArgument();
 			negDoubleHashMap(c).put(i,c,d);
 		} else {
 			posDoubleHashMap(c).put(i,c,d);
@@ -82,7 +82,7 @@ public class ABoxInstanceList {
 
 	public boolean contains(IndividualName i, ConceptFormula c) {
 		if (c instanceof ConceptNegation) {
-			c = (ConceptFormula) ((ConceptNegation)c).getArgument();
+			c = ((ConceptNegation)c).getArgument();
 			return negDoubleHashMap(c).contains(i,c);
 		} else {
 			return posDoubleHashMap(c).contains(i,c);
@@ -99,7 +99,7 @@ public class ABoxInstanceList {
 
 	public Dependency getDependency(IndividualName i, ConceptFormula c) {
 		if (c instanceof ConceptNegation) {
-			c = (ConceptFormula) ((ConceptNegation)c).getArgument();
+			c = ((ConceptNegation)c).getArgument();
 			return (Dependency) negDoubleHashMap(c).get(i,c);
 		} else {
 			return (Dependency) posDoubleHashMap(c).get(i,c);
@@ -123,7 +123,7 @@ public class ABoxInstanceList {
 
 	public void remove(IndividualName i, ConceptFormula c) {
 		if (c instanceof ConceptNegation) {
-			c = (ConceptFormula) ((ConceptNegation)c).getArgument();
+			c = ((ConceptNegation)c).getArgument();
 			negDoubleHashMap(c).remove(i,c);
 		} else {
 			posDoubleHashMap(c).remove(i,c);

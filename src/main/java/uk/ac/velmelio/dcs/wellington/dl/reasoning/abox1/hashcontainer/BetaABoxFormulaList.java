@@ -85,7 +85,7 @@ public class BetaABoxFormulaList {
 		for (int j=0; j < v.size(); j++) {
 			ConceptFormula f = (ConceptFormula) v.elementAt(j);
 			if (f instanceof ConceptNegation) {
-				increaseNegPref(i,(ConceptFormula)((ConceptNegation)f).getArgument(),p);
+				increaseNegPref(i,((ConceptNegation)f).getArgument(),p);
 			} else {
 				increasePosPref(i,f,p);
 			}
@@ -126,7 +126,7 @@ public class BetaABoxFormulaList {
 		for (int j=0; j < v.size(); j++) {
 			ConceptFormula f = (ConceptFormula) v.elementAt(j);
 			if (f instanceof ConceptNegation) {
-				decreaseNegPref(i,(ConceptFormula)((ConceptNegation)f).getArgument(),p);
+				decreaseNegPref(i,((ConceptNegation)f).getArgument(),p);
 			} else {
 				decreasePosPref(i,f,p);
 			}
