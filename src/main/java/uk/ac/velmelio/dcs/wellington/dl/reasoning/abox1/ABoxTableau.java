@@ -290,10 +290,10 @@ public class ABoxTableau extends Tableau {
      * C holds positively, and a conjunct C is false once the negated instance of C is on the
      * branch.
      */
-    private boolean redundant(IndividualName indiv, ConceptConjunction a_betas)
+    private boolean redundant(IndividualName indiv, ConceptConjunction and)
     {
         boolean subset = false;
-        Vector conjuncts = a_betas.getArguments();
+        Vector conjuncts = and.getArguments();
         ConceptFormula formula;
         int i = 0;
 
@@ -404,61 +404,61 @@ public class ABoxTableau extends Tableau {
      * known not to satisfy the concept satisfies the negated universal. In that case no new
      * individual is needed.
      */
-    private boolean wittness(IndividualName indiv, UniversallyQuantifiedFormula uqf)
+    private boolean witness(IndividualName indiv, UniversallyQuantifiedFormula uqf)
     {
         RoleTerm role = uqf.getRoleTerm();
         ConceptFormula formula = uqf.getConceptFormula();
         ArrayList successors = getBranchSuccessors(indiv, role);
         successors.addAll(majors.getSuccessors(indiv, role));
         IndividualName successor;
-        boolean wittness = false;
+        boolean witness = false;
         ConceptFormula complement;
 
         int i = 0;
 
-        while((i < successors.size()) && (!wittness))
+        while((i < successors.size()) && (!witness))
         {
             successor = (IndividualName) successors.get(i);
 
             if(formula instanceof ConceptNegation)
             {
                 complement = ((ConceptNegation) formula).getArgument();
-                wittness = (branchContainsPosInstance(successor, complement) || majors.containsPosInstance(successor, complement));
+                witness = (branchContainsPosInstance(successor, complement) || majors.containsPosInstance(successor, complement));
             }
             else
             {
-                wittness = branchContainsNegInstance(successor, formula) || majors.containsNegInstance(successor, formula);
+                witness = branchContainsNegInstance(successor, formula) || majors.containsNegInstance(successor, formula);
 
-                if(!wittness && (formula instanceof ConceptConjunction))
-                    wittness = betas.contains(successor, (ConceptConjunction) formula);
+                if(!witness && (formula instanceof ConceptConjunction))
+                    witness = betas.contains(successor, (ConceptConjunction) formula);
             }
 
             i++;
         }
 
-        return wittness;
+        return witness;
     }
 
 
     private void delta(IndividualName indiv, UniversallyQuantifiedFormula formula, Dependency dep)
     {
-        if(!wittness(indiv, formula))
+        if(!witness(indiv, formula))
         {
             RoleTerm role = formula.getRoleTerm();
             ConceptFormula concept = formula.getConceptFormula();
 
             // No witness was found, so a fresh Skolem individual is created. The relation to it
             // and its negated concept both inherit dep.
-            IndividualName boy = ABoxTableau.skolem.getNewIndividualName();
-            majors.putRelation(indiv, role, boy, dep);
+            IndividualName newIndividual = ABoxTableau.skolem.getNewIndividualName();
+            majors.putRelation(indiv, role, newIndividual, dep);
 
             if(concept instanceof ConceptNegation)
             {
                 concept = ((ConceptNegation) concept).getArgument();
-                majors.putPosInstance(boy, concept, dep);
+                majors.putPosInstance(newIndividual, concept, dep);
             }
             else
-                majors.putNegInstance(boy, concept, dep);
+                majors.putNegInstance(newIndividual, concept, dep);
         }
 
         // The formula is recorded in minors whether or not a witness existed.
@@ -469,7 +469,7 @@ public class ABoxTableau extends Tableau {
     private void gamma(IndividualName indiv, UniversallyQuantifiedFormula formula, Dependency dep)
     {
         RoleTerm role = formula.getRoleTerm();
-        ConceptFormula concepts = formula.getConceptFormula();
+        ConceptFormula concept = formula.getConceptFormula();
 
         // Only successors already on the branch are visited here. Relations still in majors are
         // handled when analyseRelation processes them.
@@ -481,13 +481,13 @@ public class ABoxTableau extends Tableau {
             successor = (IndividualName) successors.get(i);
             // The new instance rests on the relation as well as on the universal.
             Dependency successorDep = Dependency.union(dep, getBranchRelationDependency(indiv, role, successor));
-            if(concepts instanceof ConceptNegation)
+            if(concept instanceof ConceptNegation)
             {
-                ConceptFormula argument = ((ConceptNegation) concepts).getArgument();
+                ConceptFormula argument = ((ConceptNegation) concept).getArgument();
                 majors.putNegInstance(successor, argument, successorDep);
             }
             else
-                majors.putPosInstance(successor, concepts, successorDep);
+                majors.putPosInstance(successor, concept, successorDep);
         }
 
         minors.putPosInstance(indiv, formula, dep);
@@ -523,15 +523,11 @@ public class ABoxTableau extends Tableau {
             return false;
 
         Dependency negDep = getBranchNegInstanceDependency(indiv, pos);
-        Dependency posDep;
 
         // A pending beta for this individual and conjunction is a negated instance of it, so it
         // counts as a contradiction too.
         if((negDep == null) && (pos instanceof ConceptConjunction))
-        {
-            posDep = betas.getDependency(indiv, (ConceptConjunction) pos);
-            negDep = posDep;
-        }
+            negDep = betas.getDependency(indiv, (ConceptConjunction) pos);
 
         if(negDep == null)
             return false;

@@ -67,12 +67,12 @@ public class Tableau extends BinaryTree {
 		if (isRoot())
 			return ans;
 
-		Dependency parent = ((Tableau) this.parent)
+		Dependency parentDep = ((Tableau) this.parent)
 				.getBranchPosInstanceDependency(a, c);
-		if (parent == null)
+		if (parentDep == null)
 			return ans;
 		else
-			return parent;
+			return parentDep;
 	}
 
 	protected Dependency getBranchNegInstanceDependency(IndividualName a,
@@ -81,12 +81,12 @@ public class Tableau extends BinaryTree {
 		if (isRoot())
 			return ans;
 
-		Dependency parent = ((Tableau) this.parent)
+		Dependency parentDep = ((Tableau) this.parent)
 				.getBranchNegInstanceDependency(a, c);
-		if (parent == null)
+		if (parentDep == null)
 			return ans;
 		else
-			return parent;
+			return parentDep;
 	}
 
 	/**
