@@ -294,11 +294,11 @@ public class MainFrame extends JFrame implements ActionListener {
     // ==========
     // Reacting to various button presses and menu selections.
     public void actionPerformed(ActionEvent e) {
-        Object ess = e.getSource();
+        Object source = e.getSource();
 
-        if (ess instanceof JMenuItem) {
+        if (source instanceof JMenuItem) {
             // if a menu item has been selected ...
-            String cmd = ((JMenuItem)ess).getText();
+            String cmd = ((JMenuItem)source).getText();
             // Menu items are dispatched by their visible label, so every label set in
             // createMenuBar, createMasterMenu and createFixedFileMenu must match one of these
             // strings exactly. Renaming an item on one side only makes it fall through to the "not
@@ -321,7 +321,7 @@ public class MainFrame extends JFrame implements ActionListener {
             }
             else if (cmd.equals("Check ALC")) { checkALC(); }
             else if (cmd.equals("Statistics")) { showStatistics(); }
-            else if (master && objectTableMenuItems.contains(ess)) {
+            else if (master && objectTableMenuItems.contains(source)) {
                 showObjectTableFor(cmd);
             }
             else if (cmd.equals("Skolem test")) { skolemTest(); }
@@ -360,9 +360,9 @@ public class MainFrame extends JFrame implements ActionListener {
                 display("*** " + cmd + " not implemented yet. ***\n");
             }
         }
-        else if (ess instanceof JButton) {
+        else if (source instanceof JButton) {
             // if one of the buttons in the panel has been pushed ...
-            String button = ((JButton)ess).getText();
+            String button = ((JButton)source).getText();
             // Buttons are dispatched by their label, which must match the text set in
             // createButtonPanel.
             if (button.equals("Add")) { addFormula(); }
@@ -475,11 +475,11 @@ public class MainFrame extends JFrame implements ActionListener {
             // A false result means that some formulas containing the anonymous variable were
             // dropped. The rest of the file is still added, so the message reports success with
             // that caveat.
-            boolean noneft = dl.parseFileToKB(f);
+            boolean nothingDiscarded = dl.parseFileToKB(f);
             String m = "> The contents of " + f.getName() +
                 " has been parsed successfully";
             // Appended only when the parse dropped formulas containing the anonymous variable.
-            if (!noneft) { m += ", but formulas containing the anonymous variable have been discarded"; }
+            if (!nothingDiscarded) { m += ", but formulas containing the anonymous variable have been discarded"; }
             m += ".\n";
             display(m);
         } catch (IOException ex) {
