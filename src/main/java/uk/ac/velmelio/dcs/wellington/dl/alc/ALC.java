@@ -77,14 +77,14 @@ private static boolean alc(ConceptFormula f) {
           || f instanceof ConceptDisjunction) {
     // An empty argument list counts as ALC. The loop stops at the first argument that is not ALC.
     Vector arguments = ((NAryFormula)f).getArguments();
-    boolean conjunctionALC = true;
+    boolean argumentsALC = true;
     int i = 0;
-    while(i < arguments.size() && conjunctionALC) {
+    while(i < arguments.size() && argumentsALC) {
 	    if(!alc((ConceptFormula)(arguments.elementAt(i))))
-        conjunctionALC = false;
+        argumentsALC = false;
     	i = i + 1;
     }
-    return conjunctionALC;
+    return argumentsALC;
   } else if(f instanceof UniversallyQuantifiedFormula)
     return ((UniversallyQuantifiedFormula)f).getRoleTerm() instanceof RoleName
            && alc(((UniversallyQuantifiedFormula)f).getConceptFormula());

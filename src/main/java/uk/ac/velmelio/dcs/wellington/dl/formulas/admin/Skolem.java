@@ -27,11 +27,11 @@ public class Skolem {
     // exist, the result is "_A3". The name is added to the table only by getNewIndividualName.
     String res = new String();
     int n = 1;
-    boolean ok = true;
-    while(ok) {
+    boolean taken = true;
+    while(taken) {
       res = "_A"+new Integer(n).toString();
       IndividualName tmp = new IndividualName(res);
-      ok = otc.individualNameTable.containsHashString(tmp.toHashString());
+      taken = otc.individualNameTable.containsHashString(tmp.toHashString());
       n = n + 1;
     }
     return res;
